@@ -46,9 +46,10 @@ public class AppLovinSdk {
 
     /** Answers a load of the unit on the main thread: loaded with an ad, or failed. */
     public static void answerLoad(String adUnitId, Consumer<MaxAd> loaded, Consumer<MaxError> failed) {
+        boolean fails = failingLoads > 0;
+        if (fails) failingLoads--;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (failingLoads > 0) {
-                failingLoads--;
+            if (fails) {
                 failed.accept(new MaxError());
             } else {
                 loaded.accept(new MaxAd(adUnitId));
