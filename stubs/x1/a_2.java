@@ -19,17 +19,17 @@ import okhttp3.Response;
 public class a_2 {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    private final Request.Builder headers = new Request.Builder();
+    private final Request.Builder request = new Request.Builder();
 
     /** Adds a header to this client's requests. */
     public void b(String name, String value) {
-        headers.addHeader(name, value);
+        request.addHeader(name, value);
     }
 
     /** GETs the url; the handler hears of the answer on the main thread. */
     public void f(String url, c_2 handler) {
         Handler main = new Handler(Looper.getMainLooper());
-        CLIENT.newCall(headers.url(url).build()).enqueue(new Callback() {
+        CLIENT.newCall(request.url(url).build()).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 int status = response.code();

@@ -3,34 +3,26 @@ package apps.screendy;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.IOException;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import adsconfig.AdsConfigServer;
-
 /**
- * The app's start (README): the launcher activity under Robolectric, with the ads-config stand-in on
- * loopback. Prints the log and the activity's view tree once the ads flow has completed.
+ * The app's start (README): prints the log and the launcher activity's view tree once the ads flow
+ * has completed.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStart extends AppRun {
+
+    public AppStart() throws IOException {
+    }
 
     @Test
-    public void start() throws Exception {
-        AdsConfigServer server = new AdsConfigServer();
-        try {
-            MainActivity activity = AppRun.launch(server.endpointUrl()).get();
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            AppRun.idleUntil(() -> content.getChildCount() > 0);
-            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-                System.out.println(item.tag + ": " + item.msg);
-            }
-            print(activity.getWindow().getDecorView(), "");
-        } finally {
-            server.stop();
+    public void start() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println(item.tag + ": " + item.msg);
         }
+        print(activity.getWindow().getDecorView(), "");
     }
 
     private static void print(View view, String indent) {

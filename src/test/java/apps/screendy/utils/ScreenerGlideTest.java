@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,34 +13,22 @@ import com.bumptech.glide.Glide;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import adsconfig.AdsConfigServer;
 import apps.screendy.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
-public class ScreenerGlideTest {
-    private final AdsConfigServer server = new AdsConfigServer();
-    private Activity activity;
+public class ScreenerGlideTest extends AppRun {
 
-    public ScreenerGlideTest() throws Exception {
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        activity = AppRun.launch(server.endpointUrl()).get();
+    public ScreenerGlideTest() throws IOException {
     }
 
     @After
     public void tearDown() {
         Glide.tearDown();
-        server.stop();
     }
 
     private static byte[] png(int width, int height) {
@@ -58,7 +45,7 @@ public class ScreenerGlideTest {
 
     /** Waits for the request to end with a drawable of the width on the view. */
     private static void assertEndsWithWidth(int width, ImageView view) throws InterruptedException {
-        AppRun.idleUntil(() -> view.getDrawable() != null && view.getDrawable().getIntrinsicWidth() == width);
+        idleUntil(() -> view.getDrawable() != null && view.getDrawable().getIntrinsicWidth() == width);
         assertNotNull(view.getDrawable());
         assertEquals(width, view.getDrawable().getIntrinsicWidth());
     }

@@ -18,42 +18,26 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 
+import java.io.IOException;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import adsconfig.AdsConfigServer;
 import apps.screendy.AppRun;
-import apps.screendy.MainActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class AdFormatsTest {
-    private final AdsConfigServer server = new AdsConfigServer();
+public class AdFormatsTest extends AppRun {
     private AdManager ads;
-    private MainActivity activity;
-    private ViewGroup content;
     private PreferenceStore store;
 
-    public AdFormatsTest() throws Exception {
+    public AdFormatsTest() throws IOException {
     }
 
     @Before
-    public void start() throws Exception {
-        activity = AppRun.launch(server.endpointUrl()).get();
-        content = activity.findViewById(android.R.id.content);
-        AppRun.idleUntil(() -> content.getChildCount() > 0);
-        store = new PreferenceStore(activity);
+    public void setUp() {
         ads = AdManager.getInstance();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        store = new PreferenceStore(activity);
     }
 
     private static void idleFor(long millis) {

@@ -13,34 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 
-import org.junit.After;
-import org.junit.Before;
+import java.io.IOException;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import adsconfig.AdsConfigServer;
 import apps.screendy.AppRun;
-import apps.screendy.MainActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class RateDialogTest {
-    private final AdsConfigServer server = new AdsConfigServer();
-    private MainActivity activity;
+public class RateDialogTest extends AppRun {
 
-    public RateDialogTest() throws Exception {
-    }
-
-    @Before
-    public void start() throws Exception {
-        activity = AppRun.launch(server.endpointUrl()).get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        AppRun.idleUntil(() -> content.getChildCount() > 0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+    public RateDialogTest() throws IOException {
     }
 
     private RatingDialog showRateDialog() {
