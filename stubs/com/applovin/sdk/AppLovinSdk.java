@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 import java.util.function.Consumer;
@@ -42,6 +43,14 @@ public class AppLovinSdk {
     /** Makes the next count ad loads fail. */
     public static void failNextLoads(int count) {
         failingLoads = count;
+    }
+
+    /** Answers a banner or interstitial load: the loaded ad is kept, then the listener hears of it. */
+    public static void answerLoad(String adUnitId, MaxAdListener listener, Consumer<MaxAd> keep) {
+        answerLoad(adUnitId, loaded -> {
+            keep.accept(loaded);
+            listener.onAdLoaded(loaded);
+        }, error -> listener.onAdLoadFailed(adUnitId, error));
     }
 
     /** Answers a load of the unit on the main thread: loaded with an ad, or failed. */

@@ -27,9 +27,6 @@ public class MaxAdView extends View {
     }
 
     public void loadAd() {
-        AppLovinSdk.answerLoad(adUnitId, loaded -> {
-            ad = loaded;
-            listener.onAdLoaded(loaded);
-        }, error -> listener.onAdLoadFailed(adUnitId, error));
+        AppLovinSdk.answerLoad(adUnitId, listener, loaded -> ad = loaded);
     }
 }

@@ -27,10 +27,7 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        AppLovinSdk.answerLoad(adUnitId, loaded -> {
-            ad = loaded;
-            listener.onAdLoaded(loaded);
-        }, error -> listener.onAdLoadFailed(adUnitId, error));
+        AppLovinSdk.answerLoad(adUnitId, listener, loaded -> ad = loaded);
     }
 
     public boolean isReady() {
