@@ -106,8 +106,8 @@ public final class AdManager {
 
                     // The show methods check sdkInitialized before reaching limiter, so the
                     // limiter must exist before the SDK callback sets that flag.
-                    initSdk(activity, onComplete);
                     setupLimiter(activity);
+                    initSdk(activity, onComplete);
                     launchOrPromptUpdate(activity);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -243,7 +243,7 @@ public final class AdManager {
         Log.e("BBanner", "Reached 1");
 
         bannerView = new MaxAdView(config.getBannerAdUnitId(), activity);
-        bannerView.setListener(createBannerListener());
+        bannerView.setListener(createBannerListener(bannerView));
 
         int height = activity.getResources().getDimensionPixelSize(R.dimen.a);
         RelativeLayout topLayout = new RelativeLayout(activity);
@@ -397,7 +397,7 @@ public final class AdManager {
 
     // MAX Ad Listener
 
-    private MaxAdViewAdListener createBannerListener() {
+    private MaxAdViewAdListener createBannerListener(MaxAdView adView) {
 
         return new MaxAdViewAdListener() {
             @Override
@@ -417,9 +417,7 @@ public final class AdManager {
 
             @Override
             public void onAdClicked(MaxAd maxAd) {
-                // This reports the newest banner, which need not be the clicked one if showBanner
-                // ran more than once.
-                limiter.onBannerClicked(bannerView);
+                limiter.onBannerClicked(adView);
             }
 
             @Override
@@ -452,7 +450,8 @@ public final class AdManager {
             public void onAdLoaded(MaxAd maxAd) {
                 // The load timestamp spaces the next load via isInterstitialLoadAllowed.
                 limiter.onInterstitialLoaded();
-                if (showWhenReady) {
+                // A load of a replaced instance leaves showWhenReady for the current one.
+                if (showWhenReady && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                     showWhenReady = false;
                 }
