@@ -4,14 +4,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import h5.s_2;
-
 import java.io.IOException;
 
-import s4.a0_2;
-import s4.c0_2;
-import s4.u_2;
-import s4.x_2;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Allows setting up custom caching of the API Responses and simplifies the creation of the
@@ -22,17 +23,17 @@ public class ScreenerNetwork {
     /**
      * Builds the API Client and sets up Caching.
      */
-    public static s_2 buildApiClient(Context context) {
+    public static Retrofit buildApiClient(Context context) {
         // 5242880 is 5 × 1024 × 1024.
-        x_2 client = new x_2.b_2()
-                .c(new s4.c_2(context.getCacheDir(), 5242880))
-                .a((u_2.a_2 chain) -> rewriteCacheControl(context, chain))
-                .b();
-        return new s_2.b_2()
-                .a(i5.a_2.f())
-                .f(client)
-                .b("https://api.themoviedb.org/3/")
-                .d();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .cache(new Cache(context.getCacheDir(), 5242880))
+                .addInterceptor((Interceptor.Chain chain) -> rewriteCacheControl(context, chain))
+                .build();
+        return new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(client)
+                .baseUrl("https://api.themoviedb.org/3/")
+                .build();
     }
 
 
@@ -54,19 +55,19 @@ public class ScreenerNetwork {
         return ret;
     }
 
-    private static c0_2 rewriteCacheControl(Context context, u_2.a_2 chain) throws IOException {
-        a0_2 originalRequest = chain.request();
-        a0_2 request;
+    private static Response rewriteCacheControl(Context context, Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
+        Request request;
         // Online, cached responses are reused for at most 1 second. Offline, only-if-cached keeps
         // the request off the network, and max-stale accepts cached entries up to 60 × 60 × 24 × 7
         // = 604800 seconds (7 days) old.
         request =  isOnline(context) ?
-                originalRequest.h()
-                        .c("Cache-Control", "public, max-age=" + 1)
-                        .a() :
-                originalRequest.h()
-                        .c("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7)
-                        .a();
-        return chain.a(request);
+                originalRequest.newBuilder()
+                        .header("Cache-Control", "public, max-age=" + 1)
+                        .build() :
+                originalRequest.newBuilder()
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7)
+                        .build();
+        return chain.proceed(request);
     }
 }
