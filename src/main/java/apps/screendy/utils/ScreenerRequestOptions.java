@@ -7,30 +7,33 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.g_2;
-
-import l0.f_2;
-
-import u.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override only narrows the return type, so calls chained from a ScreenerRequestOptions keep
  * that type; none adds behaviour.
  */
-public final class ScreenerRequestOptions extends f_2 {
+public final class ScreenerRequestOptions extends RequestOptions {
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions a(@NonNull l0.a_2<?> other) {
+    public ScreenerRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
         // The cast assumes the superclass call returns an instance of this class; if it returned a
         // plain superclass instance, it would throw ClassCastException.
-        return (ScreenerRequestOptions) super.a(other);
+        return (ScreenerRequestOptions) super.apply(other);
     }
 
     @Override
     @NonNull
-    public ScreenerRequestOptions b() {
-        return (ScreenerRequestOptions) super.b();
+    public ScreenerRequestOptions autoClone() {
+        return (ScreenerRequestOptions) super.autoClone();
     }
 
     @CheckResult
@@ -44,129 +47,129 @@ public final class ScreenerRequestOptions extends f_2 {
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions e(@NonNull Class<?> resourceClass) {
-        return (ScreenerRequestOptions) super.e(resourceClass);
+    public ScreenerRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (ScreenerRequestOptions) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions f(@NonNull j_2 strategy) {
-        return (ScreenerRequestOptions) super.f(strategy);
+    public ScreenerRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ScreenerRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions h(@NonNull c0.j_2 option) {
-        return (ScreenerRequestOptions) super.h(option);
+    public ScreenerRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ScreenerRequestOptions) super.downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions i(@DrawableRes int errorResourceId) {
-        return (ScreenerRequestOptions) super.i(errorResourceId);
+    public ScreenerRequestOptions error(@DrawableRes int errorResourceId) {
+        return (ScreenerRequestOptions) super.error(errorResourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions j(@DrawableRes int fallbackResourceId) {
-        return (ScreenerRequestOptions) super.j(fallbackResourceId);
+    public ScreenerRequestOptions fallback(@DrawableRes int fallbackResourceId) {
+        return (ScreenerRequestOptions) super.fallback(fallbackResourceId);
     }
 
     @Override
     @NonNull
-    public ScreenerRequestOptions O() {
-        return (ScreenerRequestOptions) super.O();
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public ScreenerRequestOptions Q() {
-        return (ScreenerRequestOptions) super.Q();
+    public ScreenerRequestOptions lock() {
+        return (ScreenerRequestOptions) super.lock();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions R() {
-        return (ScreenerRequestOptions) super.R();
+    public ScreenerRequestOptions optionalCenterCrop() {
+        return (ScreenerRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions S() {
-        return (ScreenerRequestOptions) super.S();
+    public ScreenerRequestOptions optionalCenterInside() {
+        return (ScreenerRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions V(int width, int height) {
-        return (ScreenerRequestOptions) super.V(width, height);
+    public ScreenerRequestOptions optionalCircleCrop() {
+        return (ScreenerRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions W(@DrawableRes int resourceId) {
-        return (ScreenerRequestOptions) super.W(resourceId);
+    public ScreenerRequestOptions override(int width, int height) {
+        return (ScreenerRequestOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions X(@NonNull g_2 priority) {
-        return (ScreenerRequestOptions) super.X(priority);
+    public ScreenerRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (ScreenerRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> ScreenerRequestOptions b0(@NonNull r.d_2<Y> option, @NonNull Y value) {
+    public ScreenerRequestOptions priority(@NonNull Priority priority) {
+        return (ScreenerRequestOptions) super.priority(priority);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public <Y> ScreenerRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
         // The option and its value share the type Y, so the compiler rejects a value of the wrong
         // type for that option.
-        return (ScreenerRequestOptions) super.b0(option, value);
+        return (ScreenerRequestOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions c0(@NonNull r.c_2 strategy) {
-        return (ScreenerRequestOptions) super.c0(strategy);
+    public ScreenerRequestOptions signature(@NonNull Key signature) {
+        return (ScreenerRequestOptions) super.signature(signature);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions d0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+    public ScreenerRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // sizeMultiplier must lie in 0.0 to 1.0; @FloatRange is only checked by lint, not at run
         // time.
-        return (ScreenerRequestOptions) super.d0(sizeMultiplier);
+        return (ScreenerRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions e0(boolean skipMemoryCache) {
-        return (ScreenerRequestOptions) super.e0(skipMemoryCache);
+    public ScreenerRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (ScreenerRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions h0(@NonNull r.g_2<Bitmap> transformation) {
-        return (ScreenerRequestOptions) super.h0(transformation);
+    public ScreenerRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ScreenerRequestOptions) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ScreenerRequestOptions j0(boolean enabled) {
-        return (ScreenerRequestOptions) super.j0(enabled);
+    public ScreenerRequestOptions useAnimationPool(boolean enabled) {
+        return (ScreenerRequestOptions) super.useAnimationPool(enabled);
     }
 }

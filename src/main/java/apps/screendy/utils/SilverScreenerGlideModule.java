@@ -1,6 +1,8 @@
 package apps.screendy.utils;
 
+import com.bumptech.glide.module.AppGlideModule;
+
 /**
  * Adds no members, so every behaviour of this module comes from its superclass.
  */
-public class SilverScreenerGlideModule extends j0.a_2 { }
+public class SilverScreenerGlideModule extends AppGlideModule { }

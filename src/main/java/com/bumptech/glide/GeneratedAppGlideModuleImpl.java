@@ -9,9 +9,6 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 import apps.screendy.utils.ScreenerRequestManager;
 import apps.screendy.utils.SilverScreenerGlideModule;
 
-import i0.h_2;
-import i0.m_2;
-
 import java.util.Collections;
 import java.util.Set;
 
@@ -50,6 +47,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
         return (glide, lifecycle, treeNode, context) ->
-                new ScreenerRequestManager(new d_2(glide), new h_2(lifecycle), new m_2(treeNode), context);
+                new ScreenerRequestManager(glide, lifecycle, treeNode, context);
     }
 }

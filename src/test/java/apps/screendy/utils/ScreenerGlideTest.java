@@ -56,21 +56,21 @@ public class ScreenerGlideTest extends AppRun {
         ScreenerRequestManager manager = (ScreenerRequestManager) Glide.with(activity);
 
         ImageView fromBytes = imageView();
-        manager.loadBytes(png(4, 3)).W(R.drawable.a).V(8, 6).i(R.drawable.a).j(R.drawable.a).noTransition().into(fromBytes);
+        manager.loadBytes(png(4, 3)).placeholder(R.drawable.a).override(8, 6).error(R.drawable.a).fallback(R.drawable.a).noTransition().into(fromBytes);
         assertEndsWithWidth(8, fromBytes);
         assertEquals(6, fromBytes.getDrawable().getIntrinsicHeight());
 
         File file = new File(activity.getCacheDir(), "poster.png");
         Files.write(file.toPath(), png(4, 3));
         ImageView fromFile = imageView();
-        manager.p(file.getPath()).into(fromFile);
+        manager.load(file.getPath()).into(fromFile);
         assertEndsWithWidth(40, fromFile);
     }
 
     @Test
     public void bytesThatAreNoImageShowTheErrorDrawable() throws Exception {
         ImageView view = imageView();
-        ((ScreenerRequestManager) Glide.with(activity)).loadBytes(new byte[]{1, 2, 3}).i(R.drawable.a).into(view);
+        ((ScreenerRequestManager) Glide.with(activity)).loadBytes(new byte[]{1, 2, 3}).error(R.drawable.a).into(view);
 
         assertEndsWithWidth(48, view);
     }
