@@ -1,4 +1,4 @@
-// Stand-in for the query that y_2.n0 returns (part of the in-process store of y_2).
+// Stand-in for the query that Realm.where returns (part of the in-process store of Realm).
 package io.realm;
 
 import java.util.List;
@@ -11,10 +11,10 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     /** Keeps the objects whose field equals the value. */
-    public RealmQuery<E> c(String fieldName, int value) {
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
         objects.removeIf(object -> {
             try {
-                return !Integer.valueOf(value).equals(y_2.get(object.getClass().getDeclaredField(fieldName), object));
+                return !value.equals(Realm.get(object.getClass().getDeclaredField(fieldName), object));
             } catch (NoSuchFieldException e) {
                 throw new IllegalArgumentException(e);
             }
@@ -23,12 +23,12 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     /** The first object, or null. */
-    public E e() {
+    public E findFirst() {
         return objects.isEmpty() ? null : objects.get(0);
     }
 
     /** All the objects. */
-    public o0_2<E> d() {
-        return new o0_2<>(objects);
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(objects);
     }
 }

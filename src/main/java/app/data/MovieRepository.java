@@ -2,8 +2,8 @@ package app.data;
 
 import app.movie.model.MovieItem;
 
-import io.realm.o0_2;
-import io.realm.y_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -15,19 +15,19 @@ public class MovieRepository {
     /**
      * Null until open() runs; every other method needs open() first.
      */
-    private y_2 realm;
+    private Realm realm;
 
-    private static void upsertInTransaction(MovieItem object, y_2 updatableRealm) {
-        updatableRealm.l0(object);
+    private static void upsertInTransaction(MovieItem object, Realm updatableRealm) {
+        updatableRealm.insertOrUpdate(object);
     }
 
-    private static void deleteInTransaction(MovieItem object, y_2 updatableRealm) {
-        object.z();
+    private static void deleteInTransaction(MovieItem object, Realm updatableRealm) {
+        object.deleteFromRealm();
     }
 
 
     public void save(MovieItem item) {
-        realm.e0(r -> upsertInTransaction(item, r));
+        realm.executeTransaction(r -> upsertInTransaction(item, r));
     }
 
     public void close() {
@@ -35,28 +35,28 @@ public class MovieRepository {
     }
 
     public void delete(MovieItem item) {
-        realm.e0(r -> deleteInTransaction(item, r));
+        realm.executeTransaction(r -> deleteInTransaction(item, r));
     }
 
     public MovieItem findById(int key) {
-        return realm.n0(MovieItem.class)
-                .c("id", key)
-                .e();
+        return realm.where(MovieItem.class)
+                .equalTo("id", key)
+                .findFirst();
     }
 
     public ArrayList<MovieItem> findAll() {
-        o0_2<MovieItem> results = realm
-                .n0(MovieItem.class)
-                .d();
+        RealmResults<MovieItem> results = realm
+                .where(MovieItem.class)
+                .findAll();
 
         ArrayList<MovieItem> movies = new ArrayList<>();
-        movies.addAll(realm.Y(results));
+        movies.addAll(realm.copyFromRealm(results));
         return movies;
     }
 
     public void open() {
         // Each call replaces the field without closing the previous instance, so pair every open()
         // with exactly one close().
-        realm = y_2.g0();
+        realm = Realm.getDefaultInstance();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the object store (its minified name kept): a small in-process store doing the work
+// Stand-in for the object store: a small in-process store doing the work
 // itself, since the real store loads only Android devices' native libraries.
 package io.realm;
 
@@ -10,33 +10,33 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class y_2 {
+public class Realm {
 
-    /** A unit of work run by e0 on the instance it is given. */
+    /** A unit of work run by executeTransaction on the instance it is given. */
     public interface Transaction {
-        void execute(y_2 realm);
+        void execute(Realm realm);
     }
 
     /** The process's one default store: objects by class, then by primary key. */
     static final Map<Class<?>, Map<Object, RealmObject>> STORE = new LinkedHashMap<>();
 
-    private y_2() {
+    private Realm() {
     }
 
     /** An instance over the default store. */
-    public static y_2 g0() {
-        return new y_2();
+    public static Realm getDefaultInstance() {
+        return new Realm();
     }
 
     /** Runs the transaction on this instance. */
-    public void e0(Transaction transaction) {
+    public void executeTransaction(Transaction transaction) {
         synchronized (STORE) {
             transaction.execute(this);
         }
     }
 
     /** Inserts a copy of the object, or replaces the stored one with the same primary key. */
-    public void l0(RealmObject object) {
+    public void insertOrUpdate(RealmObject object) {
         synchronized (STORE) {
             STORE.computeIfAbsent(object.getClass(), c -> new LinkedHashMap<>())
                     .put(get(primaryKey(object.getClass()), object), copy(object));
@@ -44,7 +44,7 @@ public class y_2 {
     }
 
     /** A query over the stored objects of the class. */
-    public <E extends RealmObject> RealmQuery<E> n0(Class<E> clazz) {
+    public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         synchronized (STORE) {
             List<E> all = new ArrayList<>();
             for (RealmObject object : STORE.getOrDefault(clazz, Map.of()).values()) {
@@ -55,7 +55,7 @@ public class y_2 {
     }
 
     /** Copies detached from the store. */
-    public <E extends RealmObject> List<E> Y(Iterable<E> objects) {
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         for (E object : objects) {
             copies.add(copy(object));
