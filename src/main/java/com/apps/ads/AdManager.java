@@ -36,6 +36,10 @@ import com.applovin.sdk.AppLovinMediationProvider;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.facebook.ads.AdSettings;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -91,15 +95,15 @@ public final class AdManager {
         this.testMode = testMode;
         if (testMode) for (String device : testDevices) AdSettings.addTestDevice(device);
 
-        x1.a_2 http = new x1.a_2();
-        http.b("X-Requested-With", activity.getPackageName());
+        AsyncHttpClient http = new AsyncHttpClient();
+        http.addHeader("X-Requested-With", activity.getPackageName());
 
         // Gives a query like ENDPOINT_URL + package + "&device_id=<uuid>".
         String date = "device_id=" + getUniqueId(activity);
         String TAG = "FETCH";
-        http.f(ApiUrls.ENDPOINT_URL + activity.getPackageName() + "&" + date, new x1.c_2() {
+        http.get(ApiUrls.ENDPOINT_URL + activity.getPackageName() + "&" + date, new AsyncHttpResponseHandler() {
             @Override
-            public void w(int statusCode, g2.e_2[] headers, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
                     String result = new String(responseBody);
                     config = new AdConfig();
@@ -115,7 +119,7 @@ public final class AdManager {
             }
 
             @Override
-            public void r(int statusCode, g2.e_2[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 Throwable error2 = error;
 
                 // A failed request only logs. sdkInitialized stays false, so every ad call stays a

@@ -55,14 +55,14 @@ public class AdManagerStartTest extends AppRun {
         failing.enqueue(new MockResponse().setResponseCode(500));
         failing.start();
         MainActivity failed = launch(failing.url("/apps/get?package=").toString());
-        idleUntil(() -> logged("FETCH", "500") > 0);
+        idleUntil(() -> logged("FETCH", "Server Error") > 0);
         failing.shutdown();
 
         AdManager.getInstance().start(failed, () -> { throw new AssertionError("completed"); }, false);
-        idleUntil(() -> logged("FETCH", "failed") > 0);
+        idleUntil(() -> logged("FETCH", "Connection refused") > 0);
 
-        assertEquals(1, logged("FETCH", "500"));
-        assertEquals(1, logged("FETCH", "failed"));
+        assertEquals(1, logged("FETCH", "Server Error"));
+        assertEquals(1, logged("FETCH", "Connection refused"));
         AdManager.getInstance().showBanner(failed, new AdPlacement(Gravity.BOTTOM));
         assertEquals(0, ((ViewGroup) failed.findViewById(android.R.id.content)).getChildCount());
     }
