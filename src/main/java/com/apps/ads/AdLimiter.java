@@ -46,13 +46,13 @@ public class AdLimiter {
         if (bannerEnabled) {
             // While below the limit the timer is not consulted.
             if (store.getInt("bannerNumClick") < bannerClickLimit) return true;
-            long start2 = store.getLong("bannerTimerMili");
-            long current2 = System.currentTimeMillis();
+            long timerStart = store.getLong("bannerTimerMili");
+            long currentTime = System.currentTimeMillis();
 
             // Example: limit reached at t with timeout 100 gives a show at t + 100000 ms. The
             // count resets to 0 here, on that check, not on a timer.
-            if (current2 >= start2 + bannerTimeout * 1000) {
-                store.putInt2("bannerNumClick", 0);
+            if (currentTime >= timerStart + bannerTimeout * 1000) {
+                store.putInt("bannerNumClick", 0);
                 return true;
             } else {
                 return false;
@@ -66,11 +66,11 @@ public class AdLimiter {
     public boolean canShowInterstitial() {
         if (interstitialEnabled) {
             if (store.getInt("interstitialNumClick") < interstitialClickLimit) return true;
-            long start1 = store.getLong("interstitialTimerMili");
-            long current1 = System.currentTimeMillis();
+            long timerStart = store.getLong("interstitialTimerMili");
+            long currentTime = System.currentTimeMillis();
 
-            if (current1 >= start1 + interstitialTimeout * 1000) {
-                store.putInt2("interstitialNumClick", 0);
+            if (currentTime >= timerStart + interstitialTimeout * 1000) {
+                store.putInt("interstitialNumClick", 0);
                 return true;
             } else {
                 return false;
@@ -83,11 +83,11 @@ public class AdLimiter {
     public boolean canShowNative() {
         if (nativeEnabled) {
             if (store.getInt("nativeNumClick") < nativeClickLimit) return true;
-            long start3 = store.getLong("nativeTimerMili");
-            long current3 = System.currentTimeMillis();
+            long timerStart = store.getLong("nativeTimerMili");
+            long currentTime = System.currentTimeMillis();
 
-            if (current3 >= start3 + nativeTimeout * 1000) {
-                store.putInt2("nativeNumClick", 0);
+            if (currentTime >= timerStart + nativeTimeout * 1000) {
+                store.putInt("nativeNumClick", 0);
                 return true;
             } else {
                 return false;
@@ -97,34 +97,34 @@ public class AdLimiter {
         }
     }
 
-    public void onBannerClicked(View adVieww) {
-        store.putInt2("bannerNumClick", store.getInt("bannerNumClick") + 1);
+    public void onBannerClicked(View adView) {
+        store.putInt("bannerNumClick", store.getInt("bannerNumClick") + 1);
         // Every click that leaves the count at or above the limit restarts the timer. The view
         // must still be attached, because a null parent throws.
         if (store.getInt("bannerNumClick") >= bannerClickLimit) {
-            store.putLong2("bannerTimerMili", System.currentTimeMillis());
-            ((ViewManager) adVieww.getParent()).removeView(adVieww);
+            store.putLong("bannerTimerMili", System.currentTimeMillis());
+            ((ViewManager) adView.getParent()).removeView(adView);
         }
     }
 
     public void onInterstitialClicked() {
-        store.putInt2("interstitialNumClick", store.getInt("interstitialNumClick") + 1);
+        store.putInt("interstitialNumClick", store.getInt("interstitialNumClick") + 1);
         // Interstitials have no view to remove, so blocking happens only through
         // canShowInterstitial.
         if (store.getInt("interstitialNumClick") >= interstitialClickLimit) {
-            store.putLong2("interstitialTimerMili", System.currentTimeMillis());
+            store.putLong("interstitialTimerMili", System.currentTimeMillis());
         }
     }
 
     public void onInterstitialLoaded() {
-        store.putLong2("AdmobInterLoadingTimer", System.currentTimeMillis());
+        store.putLong("AdmobInterLoadingTimer", System.currentTimeMillis());
     }
 
-    public void onNativeClicked(FrameLayout adVieww) {
-        store.putInt2("nativeNumClick", store.getInt("nativeNumClick") + 1);
+    public void onNativeClicked(FrameLayout adView) {
+        store.putInt("nativeNumClick", store.getInt("nativeNumClick") + 1);
         if (store.getInt("nativeNumClick") >= nativeClickLimit) {
-            store.putLong2("nativeTimerMili", System.currentTimeMillis());
-            ((ViewManager) adVieww.getParent()).removeView(adVieww);
+            store.putLong("nativeTimerMili", System.currentTimeMillis());
+            ((ViewManager) adView.getParent()).removeView(adView);
         }
     }
 

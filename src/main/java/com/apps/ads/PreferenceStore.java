@@ -25,12 +25,12 @@ public class PreferenceStore {
         return prefs.getLong(property, 0);
     }
 
-    public void putInt2(String property, int i) {
+    public void putInt(String property, int value) {
         requireKey(property);
-        prefs.edit().putInt(property, i).apply();
+        prefs.edit().putInt(property, value).apply();
     }
 
-    public void putLong2(String property, long value) {
+    public void putLong(String property, long value) {
         requireKey(property);
 
         prefs.edit().putLong(property, value).apply();

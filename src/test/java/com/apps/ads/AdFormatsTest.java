@@ -83,7 +83,7 @@ public class AdFormatsTest extends AppRun {
         assertEquals(1, store.getInt("interstitialNumClick"));
 
         AppLovinSdk.failNextLoads(2);
-        store.putLong2("AdmobInterLoadingTimer", 0);
+        store.putLong("AdmobInterLoadingTimer", 0);
         first.dismiss();
         idleFor(5999);
         assertEquals(0, store.getLong("AdmobInterLoadingTimer"));
@@ -141,18 +141,18 @@ public class AdFormatsTest extends AppRun {
         limiter.onBannerClicked(banner);
         assertNull(banner.getParent());
         assertFalse(limiter.canShowBanner());
-        store.putLong2("bannerTimerMili", store.getLong("bannerTimerMili") - 10_000);
+        store.putLong("bannerTimerMili", store.getLong("bannerTimerMili") - 10_000);
         assertTrue(limiter.canShowBanner());
         parent.addView(banner);
         limiter.onBannerClicked(banner);
         assertTrue(limiter.canShowBanner());
 
-        store.putInt2("nativeNumClick", 99);
+        store.putInt("nativeNumClick", 99);
         assertTrue(limiter.canShowNative());
 
         limiter.onInterstitialLoaded();
         assertFalse(limiter.isInterstitialLoadAllowed());
-        store.putLong2("AdmobInterLoadingTimer", store.getLong("AdmobInterLoadingTimer") - 5_000);
+        store.putLong("AdmobInterLoadingTimer", store.getLong("AdmobInterLoadingTimer") - 5_000);
         assertTrue(limiter.isInterstitialLoadAllowed());
     }
 }
