@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
@@ -99,9 +98,9 @@ public final class AdManager {
         http.addHeader("X-Requested-With", activity.getPackageName());
 
         // Gives a query like ENDPOINT_URL + package + "&device_id=<uuid>".
-        String date = "device_id=" + getUniqueId(activity);
+        String deviceIdQuery = "device_id=" + getUniqueId(activity);
         String TAG = "FETCH";
-        http.get(ApiUrls.ENDPOINT_URL + activity.getPackageName() + "&" + date, new AsyncHttpResponseHandler() {
+        http.get(ApiUrls.ENDPOINT_URL + activity.getPackageName() + "&" + deviceIdQuery, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
@@ -120,11 +119,9 @@ public final class AdManager {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Throwable error2 = error;
-
                 // A failed request only logs. sdkInitialized stays false, so every ad call stays a
                 // no-op.
-                Log.e(TAG, error2.getMessage());
+                Log.e(TAG, error.getMessage());
             }
         });
     }
@@ -183,7 +180,7 @@ public final class AdManager {
         PackageManager pm = activity.getApplicationContext().getPackageManager();
         try {
             // Flags 0 asks only whether the package exists.
-            PackageInfo info = pm.getPackageInfo(targetPackage, 0);
+            pm.getPackageInfo(targetPackage, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -207,7 +204,7 @@ public final class AdManager {
 
         // AppOpenManager registers itself with the application, so no reference is kept here.
         if (config.getAppOpenAdUnitId() != null && !config.getAppOpenAdUnitId().trim().isEmpty()) {
-            AppOpenManager appOpenManager = new AppOpenManager(activity.getApplication(), config.getAppOpenAdUnitId());
+            new AppOpenManager(activity.getApplication(), config.getAppOpenAdUnitId());
         }
 
         onComplete.run();
@@ -252,22 +249,21 @@ public final class AdManager {
         int height = activity.getResources().getDimensionPixelSize(R.dimen.a);
         RelativeLayout topLayout = new RelativeLayout(activity);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-        // 80 is Gravity.BOTTOM and 48 is Gravity.TOP. Any other gravity gets no alignment rule and
-        // no margin.
-        if (bannerPlacement.gravity == 80) {
+        // Any gravity other than BOTTOM and TOP gets no alignment rule and no margin.
+        if (bannerPlacement.gravity == Gravity.BOTTOM) {
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            params2.bottomMargin = bannerPlacement.margin;
+            containerParams.bottomMargin = bannerPlacement.margin;
         }
-        if (bannerPlacement.gravity == 48) {
-            params2.topMargin = bannerPlacement.margin;
+        if (bannerPlacement.gravity == Gravity.TOP) {
+            containerParams.topMargin = bannerPlacement.margin;
         }
 
         bannerView.setLayoutParams(params);
         topLayout.addView(bannerView);
 
-        activity.addContentView(topLayout, params2);
+        activity.addContentView(topLayout, containerParams);
         bannerView.loadAd();
 
         Log.e("BBanner", "Reached 2");
@@ -334,10 +330,6 @@ public final class AdManager {
      */
     public void loadNativeAd(Activity activity, FrameLayout topLayout) {
         if (!sdkInitialized || !limiter.canShowNative() || config.getNativeAdUnitId() == null) return;
-
-        DisplayMetrics displaymetrics = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
 
         nativeLoader = new MaxNativeAdLoader(config.getNativeAdUnitId(), activity);
         nativeLoader.setNativeAdListener(new MaxNativeAdListener() {
